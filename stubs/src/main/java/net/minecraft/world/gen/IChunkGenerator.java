@@ -1,0 +1,5 @@
+// Stand-in, not the game.
+package net.minecraft.world.gen;
+
+public interface IChunkGenerator {
+}
