@@ -1,0 +1,16 @@
+package com.norvavel.gemmod.items.tools;
+
+import com.norvavel.gemmod.init.ModItems;
+
+import net.minecraft.item.ItemPickaxe;
+
+public class ToolPickaxe extends ItemPickaxe {
+
+	public ToolPickaxe(String name, ToolMaterial material) {
+		super(material);
+		func_77655_b(name);
+		setRegistryName(name);
+
+		ModItems.ITEMS.add(this);
+	}
+}
