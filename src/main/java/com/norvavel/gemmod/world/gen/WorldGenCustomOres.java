@@ -78,12 +78,12 @@ public class WorldGenCustomOres implements IWorldGenerator {
 			throw new IllegalArgumentException("Ore generated out of bounds");
 		}
 		// The +1 makes maxHeight reachable. For 3..13 this is 11, giving y from 3 to 13.
-		int heighDiff = maxHeight - minHeight + 1;
+		int heightDiff = maxHeight - minHeight + 1;
 		// chance is the number of placement attempts per chunk, not a probability.
 		for(int i=0;i<chance;i++) {
 			// This stays inside the chunk. For chunkX = -2, x runs from -32 to -17.
 			int x = chunkX * 16 + rand.nextInt(16);
-			int y = minHeight + rand.nextInt(heighDiff);
+			int y = minHeight + rand.nextInt(heightDiff);
 			int z = chunkZ * 16 + rand.nextInt(16);
 			gen.func_180709_b(world, rand, new BlockPos(x, y, z));
 		}
