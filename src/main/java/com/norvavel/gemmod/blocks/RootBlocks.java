@@ -59,9 +59,9 @@ public class RootBlocks extends BlockBase{
         if (this.minDropAmount > this.maxDropAmount) {
             // The swap is written back to the fields, so the bounds stay ordered after the first
             // roll; for example, 4 and 1 become 1 and 4.
-            int i = this.minDropAmount;
+            int min = this.minDropAmount;
             this.minDropAmount = this.maxDropAmount;
-            this.maxDropAmount = i;
+            this.maxDropAmount = min;
         }
         // nextInt needs a positive bound. For a range of 1 to 4 it gets 4 and returns 0 to 3,
         // giving 1 to 4.
@@ -72,10 +72,10 @@ public class RootBlocks extends BlockBase{
         if (fortune > 0 && Item.func_150898_a(this) != func_180660_a(func_176223_P(), random, fortune)) {
             // At fortune 2 this yields -1 to 2, clamped to 0 to 2, so the count is multiplied by 1
             // to 3. Half of the rolls give no bonus.
-            int i = random.nextInt(fortune + 2) - 1;
-            if (i < 0)
-                i = 0;
-            return func_149745_a(random) * (i + 1);
+            int bonus = random.nextInt(fortune + 2) - 1;
+            if (bonus < 0)
+                bonus = 0;
+            return func_149745_a(random) * (bonus + 1);
         }
         return func_149745_a(random);
     }
